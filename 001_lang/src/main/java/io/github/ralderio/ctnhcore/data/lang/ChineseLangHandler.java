@@ -11,6 +11,8 @@ import net.minecraftforge.common.data.LanguageProvider;
 
 import org.jetbrains.annotations.NotNull;
 
+import tech.vixhentx.mcmod.ctnhlib.registrate.lang.RegistrateCNLangProvider;
+
 public class ChineseLangHandler {
 
     public static void replace(@NotNull RegistrateCNLangProvider provider, @NotNull String key, @NotNull String value) {
