@@ -20,7 +20,7 @@ import tech.vixhentx.mcmod.ctnhlib.registrate.lang.RegistrateCNLangProvider;
 class ChineseLangHandlerTest {
 
     final RegistrateCNLangProvider provider = new RegistrateCNLangProvider("ctnhcore");
-    // The new part's handler, whose entries the old part must match.
+    // The new handler, whose entries the old one must match.
     final RegistrateCNLangProvider expected = new RegistrateCNLangProvider("ctnhcore");
     @TempDir
     Path dir;
@@ -39,7 +39,7 @@ class ChineseLangHandlerTest {
     }
 
     @Test
-    void nuclearTranslationAddsTheSameEntriesAsTheNewPart() throws IOException {
+    void nuclearTranslationAddsTheSameEntriesAsTheNewHandler() throws IOException {
         Material uranium = nuclear(new Material("ctnhcore", "u"), "u");
         ChineseLangHandler.nuclearTranslation(uranium, "铀");
         io.github.ralderio.ctnhcore.data.lang.ChineseLangHandler.nuclearTranslation(expected, uranium, "铀");
@@ -53,7 +53,7 @@ class ChineseLangHandlerTest {
     }
 
     @Test
-    void nuclearTranslation2AddsTheSameEntriesAsTheNewPartWith239ForPlutonium239() throws IOException {
+    void nuclearTranslation2AddsTheSameEntriesAsTheNewHandlerWith239ForPlutonium239() throws IOException {
         for (Material material : new Material[] {nuclear(new Material("ctnhcore", "cm"), "cm"),
                 nuclear(GTMaterials.Plutonium239, "plutonium_239")}) {
             ChineseLangHandler.nuclearTranslation2(material, "锔");
